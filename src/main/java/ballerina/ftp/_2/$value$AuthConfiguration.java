@@ -1,0 +1,78 @@
+package ballerina.ftp._2;
+
+import ballerina.ftp._2.constants.$_string_constants_0;
+import ballerina.ftp._2.frames.$frame$AuthConfiguration$gen$$0046$0060init$0062;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.MapUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * AuthConfiguration record value. Defaults: preferredMethods PUBLICKEY, PASSWORD, GSSAPI_WITH_MIC and
+ * KEYBOARD_INTERACTIVE, in that order.
+ */
+public class $value$AuthConfiguration<K, V> extends MapValue<K, V> {
+
+    public $value$AuthConfiguration(Type type) {
+        super(type);
+    }
+
+    /**
+     * Puts the record's defaults into $__self. The fields without a default stay absent until the
+     * creator of the record stores them.
+     */
+    public Object $init(Strand $strand, MapValue $__self) {
+        Object $result = null;
+        BString fieldName = null;
+        int $state = 0;
+        boolean $run = true;
+        int $ar;
+
+        if ($strand.resumeIndex <= 0) {
+            $ar = $strand.functionInvocation++;
+        } else {
+            $strand.resumeIndex--;
+            $frame$AuthConfiguration$gen$$0046$0060init$0062 $frames = ($frame$AuthConfiguration$gen$$0046$0060init$0062) $strand.frames.pop();
+            $__self = $frames.$__self;
+            $result = $frames._1;
+            fieldName = $frames._6;
+            $state = $frames.state;
+            $ar = $frames.functionInvocation;
+        }
+
+        if ($strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+
+        while ($run) {
+            $run = false;
+            switch ($state) {
+                case 0:
+                    fieldName = $_string_constants_0.$bString9;
+                    MapUtils.handleMapStore($__self, fieldName, new ArrayValue(new Object[]{$_string_constants_0.$bString5,
+                            $_string_constants_0.$bString6, $_string_constants_0.$bString7,
+                            $_string_constants_0.$bString8}));
+                case 1:
+                    break;
+                default: {
+                    $frame$AuthConfiguration$gen$$0046$0060init$0062 $frames = new $frame$AuthConfiguration$gen$$0046$0060init$0062();
+                    $frames.$__self = $__self;
+                    $frames._1 = $result;
+                    $frames._6 = fieldName;
+                    $frames.state = $state;
+                    $frames.functionInvocation = $ar;
+                    $strand.frames.push($frames);
+                    $strand.resumeIndex++;
+                    continue;
+                }
+            }
+            return $result;
+        }
+
+        return $result;
+    }
+}

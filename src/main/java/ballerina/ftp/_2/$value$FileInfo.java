@@ -1,0 +1,19 @@
+package ballerina.ftp._2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * FileInfo record value. It has no defaults; its creator stores every field.
+ */
+public class $value$FileInfo<K, V> extends MapValue<K, V> {
+
+    public $value$FileInfo(Type type) {
+        super(type);
+    }
+
+    public Object $init(Strand $strand, MapValue $__self) {
+        return null;
+    }
+}
