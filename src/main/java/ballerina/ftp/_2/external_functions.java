@@ -98,6 +98,8 @@ public class external_functions {
             SftpFileSystemConfigBuilder sftp = SftpFileSystemConfigBuilder.getInstance();
             sftp.setStrictHostKeyChecking(options, "no");
             sftp.setUserDirIsRoot(options, false);
+            // The server may run no commands, so the library must not try one to find out.
+            sftp.setDisableDetectExecChannel(options, true);
             MapValue privateKey = auth == null ? null : (MapValue) auth.get(PRIVATE_KEY);
             if (privateKey != null) {
                 Object keyPassword = privateKey.get(PASSWORD);

@@ -5,9 +5,7 @@ import ballerina.ftp._2.creators.$_function_calls;
 import ballerina.ftp._2.creators.$_records;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -19,6 +17,8 @@ import io.ballerina.runtime.internal.values.XmlValue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import static ballerina.ftp._2.Servers.s;
+import static ballerina.ftp._2.Servers.strand;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -29,14 +29,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
  * The module as the host joins it: initialised, its records, creators and content records.
  */
 class ModuleTest {
-
-    static BString s(String text) {
-        return StringUtils.fromString(text);
-    }
-
-    static Strand strand() {
-        return new Strand(null, null, null, null, null, null);
-    }
 
     @BeforeAll
     static void initModule() {
