@@ -13,11 +13,11 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
-import org.apache.commons.vfs2.CacheStrategy;
 import org.apache.commons.vfs2.FileObject;
 import org.apache.commons.vfs2.FileSystemException;
 import org.apache.commons.vfs2.FileSystemOptions;
 import org.apache.commons.vfs2.auth.StaticUserAuthenticator;
+import org.apache.commons.vfs2.cache.NullFilesCache;
 import org.apache.commons.vfs2.impl.DefaultFileSystemConfigBuilder;
 import org.apache.commons.vfs2.impl.StandardFileSystemManager;
 import org.apache.commons.vfs2.provider.ftp.FtpFileSystemConfigBuilder;
@@ -26,6 +26,7 @@ import org.apache.commons.vfs2.provider.sftp.SftpFileSystemConfigBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -62,12 +63,13 @@ public class external_functions {
     static final BString PRIVATE_KEY = StringUtils.fromString("privateKey");
     static final BString FILE_NAME_PATTERN = StringUtils.fromString("fileNamePattern");
 
-    // ON_CALL: every call on a file looks at the server again, so a poll sees the folder as it is now.
+    // No file is cached, so each path is looked up on the server again and a poll sees the folder as
+    // it is now.
     private static final StandardFileSystemManager MANAGER = new StandardFileSystemManager();
 
     static {
         try {
-            MANAGER.setCacheStrategy(CacheStrategy.ON_CALL);
+            MANAGER.setFilesCache(new NullFilesCache());
             MANAGER.init();
         } catch (FileSystemException e) {
             throw new IllegalStateException(e);
@@ -123,19 +125,19 @@ public class external_functions {
                 + config.get($_string_constants_0.$bString4), options);
     }
 
-    static FileObject resolve(BObject client, String path) throws FileSystemException {
+    static FileObject resolve(BObject client, String path) throws IOException {
         FileObject root = (FileObject) client.getNativeData(ROOT);
         if (root == null) {
-            throw new FileSystemException("The client is not connected");
+            throw new IOException("The client is not connected");
         }
         return root.getFileSystem().resolveFile(path);
     }
 
     // The file at path, which must exist.
-    static FileObject existing(BObject client, String path) throws FileSystemException {
+    static FileObject existing(BObject client, String path) throws IOException {
         FileObject file = resolve(client, path);
         if (!file.exists()) {
-            throw new FileSystemException("No such file or directory: " + path);
+            throw new FileNotFoundException("No such file or directory: " + path);
         }
         return file;
     }
@@ -196,7 +198,7 @@ public class external_functions {
     public static Object delete(Strand strand, BObject client, BString path) {
         try {
             return existing(client, path.getValue()).delete() ? null : error("Could not delete " + path);
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -205,7 +207,7 @@ public class external_functions {
         try {
             existing(client, origin.getValue()).moveTo(resolve(client, destination.getValue()));
             return null;
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -214,7 +216,7 @@ public class external_functions {
         try {
             resolve(client, path.getValue()).createFolder();
             return null;
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -224,7 +226,7 @@ public class external_functions {
         try {
             FileObject folder = existing(client, path.getValue());
             return folder.isFolder() && folder.delete() ? null : error("Could not remove directory " + path);
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -232,7 +234,7 @@ public class external_functions {
     public static Object size(Strand strand, BObject client, BString path) {
         try {
             return existing(client, path.getValue()).getContent().getSize();
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -240,7 +242,7 @@ public class external_functions {
     public static Object isDirectory(Strand strand, BObject client, BString path) {
         try {
             return existing(client, path.getValue()).isFolder();
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -252,7 +254,7 @@ public class external_functions {
                 infos.add(fileInfo(child));
             }
             return new ArrayValue(infos.toArray());
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
@@ -286,14 +288,13 @@ public class external_functions {
             ftpCaller.call(strand, "$init$", new Object[]{client});
             listener.addNativeData(CALLER, ftpCaller);
             return null;
-        } catch (FileSystemException e) {
+        } catch (IOException e) {
             return error(e.getMessage());
         }
     }
 
     // The entries of the listener's folder whose names match fileNamePattern, when it is set, by path.
-    private static Map<String, FileObject> watchedFiles(BObject listener, MapValue config)
-            throws FileSystemException {
+    private static Map<String, FileObject> watchedFiles(BObject listener, MapValue config) throws IOException {
         Object pattern = config.get(FILE_NAME_PATTERN);
         Map<String, FileObject> files = new LinkedHashMap<>();
         for (FileObject child : existing(listener, config.get($_string_constants_0.$bString13).toString())
@@ -353,7 +354,7 @@ public class external_functions {
                     }
                 }
                 return null;
-            } catch (FileSystemException e) {
+            } catch (IOException e) {
                 return error(e.getMessage());
             }
         }
