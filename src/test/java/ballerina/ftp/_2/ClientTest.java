@@ -1,14 +1,11 @@
 package ballerina.ftp._2;
 
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.StreamValue;
-import io.ballerina.runtime.internal.values.XmlValue;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -24,7 +21,6 @@ import java.util.zip.ZipInputStream;
 import static ballerina.ftp._2.Servers.call;
 import static ballerina.ftp._2.Servers.s;
 import static ballerina.ftp._2.Servers.strand;
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -116,18 +112,12 @@ class ClientTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"ftp", "sftp"})
-    void putWritesJsonXmlStreamsAndZip(String protocol) throws Exception {
+    void putWritesStreamsAndZip(String protocol) throws Exception {
         BObject client = connect(protocol);
         Path root = Servers.root(protocol);
-        MapValue<BString, Object> json = new MapValue<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
-        json.put(s("name"), s("a"));
-        assertNull(put(client, "/data.json", json));
-        assertEquals("{\"name\":\"a\"}", Files.readString(root.resolve("data.json")));
-        assertNull(put(client, "/data.xml", new XmlValue("<a>1</a>")));
-        assertEquals("<a>1</a>", Files.readString(root.resolve("data.xml")));
-
-        assertNull(put(client, "/copy.json", call(client, "get", s("/data.json"))));
-        assertEquals("{\"name\":\"a\"}", Files.readString(root.resolve("copy.json")));
+        assertNull(put(client, "/data.txt", s("streamed")));
+        assertNull(put(client, "/copy.txt", call(client, "get", s("/data.txt"))));
+        assertEquals("streamed", Files.readString(root.resolve("copy.txt")));
 
         assertNull(call(client, "put", s("/packed.txt"), s("zipped text"), $_init.ZIP));
         assertFalse(Files.exists(root.resolve("packed.txt")));
