@@ -89,6 +89,7 @@ public class TypeChecker {
 
     private static boolean allOfType(ArrayValue array, Type elementType) {
         if (array.getBytes() != null) {
+            // A byte array fits any element type that holds the byte 0.
             return checkIsType(0L, elementType);
         }
         for (Object element : array.getValues()) {

@@ -96,7 +96,7 @@ public class external_functions {
             DefaultFileSystemConfigBuilder.getInstance().setUserAuthenticator(options, new StaticUserAuthenticator(
                     null, credentials.get(USERNAME).toString(), password == null ? null : password.toString()));
         }
-        if ($_init.SFTP.equals(config.get($_string_constants_0.$bString1))) {
+        if ($_init.SFTP.getValue().equals(protocol)) {
             SftpFileSystemConfigBuilder sftp = SftpFileSystemConfigBuilder.getInstance();
             sftp.setStrictHostKeyChecking(options, "no");
             sftp.setUserDirIsRoot(options, false);
