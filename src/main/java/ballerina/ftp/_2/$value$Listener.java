@@ -832,7 +832,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 switch ($state) {
                     case 0:
                         // The job id slot is null until internalStart succeeds, because $init$
-                        // sets it to null.
+                        // sets it to null, and again once a stop has unscheduled the job.
                         sId = this.get($_string_constants_0.$bString24);
                         condition = sId != null;
                     case 1:
@@ -891,6 +891,8 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     return $result;
                 }
                 TypeChecker.checkCast(unscheduleResult, PredefinedTypes.TYPE_NULL);
+                // The job is gone, so a later stop has nothing to unschedule.
+                this.set($_string_constants_0.$bString24, null);
             }
             $result = null;
             return $result;

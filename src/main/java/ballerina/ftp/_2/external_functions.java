@@ -37,6 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.PatternSyntaxException;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -203,9 +204,15 @@ public class external_functions {
         }
     }
 
+    // moveTo first deletes what is at the destination, so a directory there, with all that it holds, is
+    // kept and the rename refused.
     public static Object rename(Strand strand, BObject client, BString origin, BString destination) {
         try {
-            existing(client, origin.getValue()).moveTo(resolve(client, destination.getValue()));
+            FileObject target = resolve(client, destination.getValue());
+            if (target.isFolder()) {
+                return error("Could not rename " + origin + " to the directory " + destination);
+            }
+            existing(client, origin.getValue()).moveTo(target);
             return null;
         } catch (IOException e) {
             return error(e.getMessage());
@@ -288,7 +295,7 @@ public class external_functions {
             ftpCaller.call(strand, "$init$", new Object[]{client});
             listener.addNativeData(CALLER, ftpCaller);
             return null;
-        } catch (IOException e) {
+        } catch (IOException | PatternSyntaxException e) {
             return error(e.getMessage());
         }
     }

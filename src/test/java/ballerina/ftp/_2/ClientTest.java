@@ -163,6 +163,8 @@ class ClientTest {
         assertError(call(client, "rmdir", s("/dir")));
         assertNull(call(client, "rename", s("/dir/a.txt"), s("/b.txt")));
         assertTrue(Files.exists(root.resolve("b.txt")));
+        assertError(call(client, "rename", s("/b.txt"), s("/dir")));
+        assertTrue(Files.isDirectory(root.resolve("dir/sub")));
         assertNull(call(client, "delete", s("/b.txt")));
         assertFalse(Files.exists(root.resolve("b.txt")));
         assertNull(call(client, "rmdir", s("/dir/sub")));

@@ -133,6 +133,7 @@ class ListenerTest {
         Thread.sleep(300);
         Files.writeString(Servers.root("ftp").resolve("stop-" + method + "/late.txt"), "x");
         assertNull(service.events.poll(1, TimeUnit.SECONDS));
+        assertNull(call(listener, "gracefulStop"));
     }
 
     @Test
@@ -156,9 +157,12 @@ class ListenerTest {
     }
 
     @Test
-    void initGivesErrorForMissingPath() {
+    void initGivesErrorForMissingPathOrBadPattern() {
         MapValue<BString, Object> config = Servers.config("ListenerConfiguration", "sftp");
         config.put(s("path"), s("/no-such-folder"));
+        assertError(call(new $value$Listener($_init.$type$Listener), "$init$", config));
+        config.put(s("path"), s("/"));
+        config.put(s("fileNamePattern"), s("*.txt"));
         assertError(call(new $value$Listener($_init.$type$Listener), "$init$", config));
     }
 
