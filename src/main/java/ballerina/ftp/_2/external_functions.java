@@ -20,6 +20,7 @@ import org.apache.commons.vfs2.auth.StaticUserAuthenticator;
 import org.apache.commons.vfs2.cache.NullFilesCache;
 import org.apache.commons.vfs2.impl.DefaultFileSystemConfigBuilder;
 import org.apache.commons.vfs2.impl.StandardFileSystemManager;
+import org.apache.commons.vfs2.provider.UriParser;
 import org.apache.commons.vfs2.provider.ftp.FtpFileSystemConfigBuilder;
 import org.apache.commons.vfs2.provider.sftp.IdentityInfo;
 import org.apache.commons.vfs2.provider.sftp.SftpFileSystemConfigBuilder;
@@ -120,6 +121,8 @@ public class external_functions {
         } else {
             FtpFileSystemConfigBuilder ftp = FtpFileSystemConfigBuilder.getInstance();
             ftp.setPassiveMode(options, true);
+            // File names travel in UTF-8, as servers send them today, not in the library's default Latin-1.
+            ftp.setControlEncoding(options, "UTF-8");
             ftp.setUserDirIsRoot(options, false);
         }
         return MANAGER.resolveFile(protocol + "://" + config.get($_string_constants_0.$bString3) + ":"
@@ -131,7 +134,8 @@ public class external_functions {
         if (root == null) {
             throw new IOException("The client is not connected");
         }
-        return root.getFileSystem().resolveFile(path);
+        // The library reads the path as a URI: '%' and '?' are escaped so that they stay part of the name.
+        return root.getFileSystem().resolveFile(UriParser.encode(path, new char[]{'?'}));
     }
 
     // The file at path, which must exist.
@@ -270,8 +274,8 @@ public class external_functions {
         MapValue<BString, Object> info = (MapValue<BString, Object>) ValueCreator.getValueCreator(module)
                 .createRecordValue("FileInfo");
         boolean isFolder = file.isFolder();
-        info.put($_string_constants_0.$bString13, StringUtils.fromString(file.getName().getPath()));
-        info.put(StringUtils.fromString("name"), StringUtils.fromString(file.getName().getBaseName()));
+        info.put($_string_constants_0.$bString13, StringUtils.fromString(file.getName().getPathDecoded()));
+        info.put(StringUtils.fromString("name"), StringUtils.fromString(UriParser.decode(file.getName().getBaseName())));
         info.put(StringUtils.fromString("size"), isFolder ? 0L : file.getContent().getSize());
         info.put(StringUtils.fromString("lastModifiedTimestamp"), file.getContent().getLastModifiedTime());
         info.put(StringUtils.fromString("isFolder"), isFolder);
@@ -306,8 +310,8 @@ public class external_functions {
         Map<String, FileObject> files = new LinkedHashMap<>();
         for (FileObject child : existing(listener, config.get($_string_constants_0.$bString13).toString())
                 .getChildren()) {
-            if (pattern == null || child.getName().getBaseName().matches(pattern.toString())) {
-                files.put(child.getName().getPath(), child);
+            if (pattern == null || UriParser.decode(child.getName().getBaseName()).matches(pattern.toString())) {
+                files.put(child.getName().getPathDecoded(), child);
             }
         }
         return files;

@@ -174,6 +174,18 @@ class ClientTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"ftp", "sftp"})
+    void namesKeepTheirPercentSignsAndAccents(String protocol) throws Exception {
+        BObject client = connect(protocol);
+        assertNull(call(client, "mkdir", s("/names")));
+        assertNull(put(client, "/names/ü 100%41.txt", s("kept")));
+        assertEquals("kept", Files.readString(Servers.root(protocol).resolve("names/ü 100%41.txt")));
+        MapValue<?, ?> file = (MapValue<?, ?>) ((ArrayValue) call(client, "list", s("/names"))).getValues()[0];
+        assertEquals(s("ü 100%41.txt"), file.get(s("name")));
+        assertEquals("kept", new String(read(call(client, "get", file.get(s("path"))), new int[1])));
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"ftp", "sftp"})
     void missingPathsGiveErrors(String protocol) {
         BObject client = connect(protocol);
         for (String method : new String[]{"get", "delete", "rmdir", "size", "isDirectory", "list"}) {

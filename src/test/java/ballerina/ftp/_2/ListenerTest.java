@@ -104,20 +104,20 @@ class ListenerTest {
         Service service = new Service();
         attach(listener, service);
         assertNull(call(listener, "start"));
-        Path file = Files.writeString(Servers.root(protocol).resolve("watch/a.txt"), "abc");
+        Path file = Files.writeString(Servers.root(protocol).resolve("watch/ü 100%41.txt"), "abc");
 
         MapValue<?, ?> added = service.events.poll(10, TimeUnit.SECONDS);
         assertNotNull(added);
         assertSame($_init.$type$WatchEvent, added.getType());
         MapValue<?, ?> info = (MapValue<?, ?>) values(added, "addedFiles")[0];
-        assertEquals(s("a.txt"), info.get(s("name")));
-        assertEquals(s("/watch/a.txt"), info.get(s("path")));
+        assertEquals(s("ü 100%41.txt"), info.get(s("name")));
+        assertEquals(s("/watch/ü 100%41.txt"), info.get(s("path")));
         assertEquals(0, values(added, "deletedFiles").length);
 
         Files.delete(file);
         MapValue<?, ?> deleted = service.events.poll(10, TimeUnit.SECONDS);
         assertNotNull(deleted);
-        assertArrayEquals(new Object[]{s("/watch/a.txt")}, values(deleted, "deletedFiles"));
+        assertArrayEquals(new Object[]{s("/watch/ü 100%41.txt")}, values(deleted, "deletedFiles"));
         assertNull(call(listener, "gracefulStop"));
     }
 
