@@ -38,7 +38,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
      * configuration.
      */
     public Object $init$(Strand $strand, MapValue config) {
-        return ((BObject) this).call($strand, "init", new Object[]{config});
+        return this.call($strand, "init", new Object[]{config});
     }
 
     /**

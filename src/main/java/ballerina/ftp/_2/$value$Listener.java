@@ -95,7 +95,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     // The state is recorded before the call so that a resume re-enters this case
                     // and re-issues the call, which then restores its own frame.
                     $state = 1;
-                    $result = ((BObject) this).call($strand, "internalStart", new Object[0]);
+                    $result = this.call($strand, "internalStart", new Object[0]);
                     if (!$strand.isYielded()) {
                         break;
                     }
@@ -192,7 +192,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 // State 2 has no case body that re-runs register, so the call below is placed
                 // after the switch and reached through the plain break above.
                 $state = 2;
-                $result = ((BObject) this).call($strand, "register", new Object[]{service, attachName});
+                $result = this.call($strand, "register", new Object[]{service, attachName});
                 if (!$strand.isYielded()) {
                     return $result;
                 }
@@ -265,7 +265,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                         // A yield here saves state 1, so resume calls stop again, and stop
                         // restores its own frame.
                         $state = 1;
-                        stopResult = ((BObject) this).call($strand, "stop", new Object[0]);
+                        stopResult = this.call($strand, "stop", new Object[0]);
                         if ($strand.isYielded()) {
                             $yieldLocation = "ballerina.ftp.2.10.1:detach(listener_endpoint.bal:69)";
                             $yieldStatus = "BLOCKED";
@@ -281,7 +281,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             break;
                         }
                         // Cast to error and returned as is; the service stays registered.
-                        $result = (ErrorValue) TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_ERROR);
+                        $result = TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_ERROR);
                     case 4:
                         return $result;
                     case 3:
@@ -367,7 +367,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     case 0:
                     case 1:
                         $state = 1;
-                        stopResult = ((BObject) this).call($strand, "stop", new Object[0]);
+                        stopResult = this.call($strand, "stop", new Object[0]);
                         if (!$strand.isYielded()) {
                             isNil = stopResult == null;
                             break;
@@ -403,7 +403,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 // Any non-nil stop result must be an error; checkCast throws if it is anything
                 // else.
                 if (!isNil) {
-                    $result = (ErrorValue) TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_ERROR);
+                    $result = TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_ERROR);
                     return $result;
                 }
                 // Asserts the nil case; its value is discarded because the method returns nil
@@ -457,7 +457,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     case 0:
                     case 1:
                         $state = 1;
-                        stopResult = ((BObject) this).call($strand, "stop", new Object[0]);
+                        stopResult = this.call($strand, "stop", new Object[0]);
                         if (!$strand.isYielded()) {
                             isNil = stopResult == null;
                             break;
@@ -491,7 +491,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                         return $result;
                 }
                 if (!isNil) {
-                    $result = (ErrorValue) TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_ERROR);
+                    $result = TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_ERROR);
                     return $result;
                 }
                 TypeChecker.checkCast(stopResult, PredefinedTypes.TYPE_NULL);
@@ -770,7 +770,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 // On failure the error is returned and the job id slot is not written, so stop
                 // still sees its earlier value.
                 if (!isJobId) {
-                    $result = (ErrorValue) TypeChecker.checkCast(scheduleResult, PredefinedTypes.TYPE_ERROR);
+                    $result = TypeChecker.checkCast(scheduleResult, PredefinedTypes.TYPE_ERROR);
                     return $result;
                 }
                 // Cast again to the job id type so that the value stored is the typed record.
@@ -887,7 +887,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 }
                 // A non-nil result must be an error; checkCast throws otherwise.
                 if (!condition) {
-                    $result = (ErrorValue) TypeChecker.checkCast(unscheduleResult, PredefinedTypes.TYPE_ERROR);
+                    $result = TypeChecker.checkCast(unscheduleResult, PredefinedTypes.TYPE_ERROR);
                     return $result;
                 }
                 TypeChecker.checkCast(unscheduleResult, PredefinedTypes.TYPE_NULL);
@@ -1109,7 +1109,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     $state = 2;
                     // Dispatched through call() so that a yield inside init suspends this frame as
                     // well. Resume re-enters state 2 and calls init again.
-                    $result = ((BObject) this).call($strand, "init", new Object[]{config});
+                    $result = this.call($strand, "init", new Object[]{config});
                     if (!$strand.isYielded()) {
                         return $result;
                     }

@@ -12,7 +12,6 @@ import ballerina.lang$0046value._0.value;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -24,7 +23,6 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.XmlValue;
 
@@ -99,7 +97,7 @@ public class client_endpoint {
                                     entrys[0] = new MappingInitialValueEntry.KeyValueEntry(nameKey, name);
                                     entrys[1] = new MappingInitialValueEntry.KeyValueEntry(compressKey, compressInput);
                                     inputContent = (MapValue) typedesc.instantiate(__strand,
-                                            (BInitialValueEntry[]) entrys);
+                                            entrys);
                                     Module module = $_module_constants.$module0;
                                     Type[] types = new Type[2];
                                     types[0] = $_array_type_constants.$arrayType1;
@@ -117,13 +115,13 @@ public class client_endpoint {
                                     // Only the stream path sets $bString10 to true. The record
                                     // otherwise keeps whatever the typedesc gives that field.
                                     MapUtils.handleMapStore(inputContent, $_string_constants_0.$bString10, true);
-                                    MapUtils.handleMapStore(inputContent, $_string_constants_0.$bString30, (StreamValue) content);
+                                    MapUtils.handleMapStore(inputContent, $_string_constants_0.$bString30, content);
                                     break streamStored;
                                 }
                                 matchEntered = TypeChecker.checkIsType(content, PredefinedTypes.TYPE_STRING);
                             case 3:
                                 if (matchEntered) {
-                                    MapUtils.handleMapStore(inputContent, $_string_constants_0.$bString31, (BString) content);
+                                    MapUtils.handleMapStore(inputContent, $_string_constants_0.$bString31, content);
                                     break done;
                                 }
                                 matchEntered = TypeChecker.checkIsType(content, PredefinedTypes.TYPE_JSON);

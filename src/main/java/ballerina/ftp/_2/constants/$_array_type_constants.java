@@ -20,15 +20,15 @@ public class $_array_type_constants {
      * on a null field and throws NullPointerException.
      */
     public static void $array_type_init() {
-        $arrayType0 = new BArrayType(6, (int) -1L, false, false);
+        $arrayType0 = new BArrayType(6, -1, false, false);
         // Types 1, 2 and 5 take their element type at construction, so they have no populate step.
         // Types 1 and 2 differ only in the third argument.
-        $arrayType1 = new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1L, false, 6);
-        $arrayType2 = new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1L, true, 6);
-        $arrayType3 = new BArrayType(0, (int) -1L, false, false);
-        $arrayType4 = new BArrayType(6, (int) -1L, false, false);
-        $arrayType5 = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false, 6);
-        $arrayType6 = new BArrayType(6, (int) -1L, true, false);
+        $arrayType1 = new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false, 6);
+        $arrayType2 = new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true, 6);
+        $arrayType3 = new BArrayType(0, -1, false, false);
+        $arrayType4 = new BArrayType(6, -1, false, false);
+        $arrayType5 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 6);
+        $arrayType6 = new BArrayType(6, -1, true, false);
     }
 
     /**
@@ -36,19 +36,19 @@ public class $_array_type_constants {
      * constructor argument.
      */
     static void $populate$arrayType0() {
-        ((BArrayType) $_array_type_constants.$arrayType0).setElementType($_union_type_constants.$unionType0, 1, true);
+        $arrayType0.setElementType($_union_type_constants.$unionType0, 1, true);
     }
 
     static void $populate$arrayType3() {
-        ((BArrayType) $_array_type_constants.$arrayType3).setElementType(ballerina.lang$0046error._0.constants.$_typeref_type_constants.$typeRefType$StackFrame, 1, true);
+        $arrayType3.setElementType(ballerina.lang$0046error._0.constants.$_typeref_type_constants.$typeRefType$StackFrame, 1, true);
     }
 
     static void $populate$arrayType4() {
-        ((BArrayType) $_array_type_constants.$arrayType4).setElementType($_typeref_type_constants.$typeRefType$FileInfo, 1, false);
+        $arrayType4.setElementType($_typeref_type_constants.$typeRefType$FileInfo, 1, false);
     }
 
     static void $populate$arrayType6() {
-        ((BArrayType) $_array_type_constants.$arrayType6).setElementType($_union_type_constants.$unionType0, 1, true);
+        $arrayType6.setElementType($_union_type_constants.$unionType0, 1, true);
     }
 
     /**

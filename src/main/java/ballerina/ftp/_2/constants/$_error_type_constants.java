@@ -25,7 +25,7 @@ public class $_error_type_constants {
      * cast type or the map's element type is null.
      */
     static void $populate$errorType0() {
-        BErrorType type = (BErrorType) $_error_type_constants.$errorType0;
+        BErrorType type = $_error_type_constants.$errorType0;
         type.setDetailType(new BMapType($_init.$type$Cloneable, false));
         BTypeIdSet set = new BTypeIdSet();
         set.add($_module_constants.$module3, "Error", true);
