@@ -509,7 +509,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
      * returned and the job id stays as it was.
      */
     public Object internalStart(Strand $strand) {
-        MapValue jId = null;
+        MapValue jobIdRecord = null;
         Object scheduleResult = null;
         BObject job = null;
         BObject jobValue = null;
@@ -540,7 +540,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
             $strand.resumeIndex--;
             $frame$Listener_internalStart $frames = ($frame$Listener_internalStart) $strand.frames.pop();
             $result = $frames._1;
-            jId = $frames._3;
+            jobIdRecord = $frames._3;
             scheduleResult = $frames._4;
             job = $frames._5;
             jobValue = $frames._6;
@@ -570,7 +570,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
             $run = false;
             // The labels decide where a finished switch goes. A plain break saves the frame
             // (yield). break checkJobId runs the type check on the scheduler result. break
-            // storeJobId skips straight to storing jId.
+            // storeJobId skips straight to storing jobIdRecord.
             storeJobId: {
                 checkJobId: {
                     switch ($state) {
@@ -741,7 +741,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     // Reached only through a plain break, after a yield in one of states 1 to 6.
                     $frame$Listener_internalStart $frames = new $frame$Listener_internalStart();
                     $frames._1 = $result;
-                    $frames._3 = jId;
+                    $frames._3 = jobIdRecord;
                     $frames._4 = scheduleResult;
                     $frames._5 = job;
                     $frames._6 = jobValue;
@@ -774,13 +774,13 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     return $result;
                 }
                 // Cast again to the job id type so that the value stored is the typed record.
-                jId = (MapValue) TypeChecker.checkCast(scheduleResult,
+                jobIdRecord = (MapValue) TypeChecker.checkCast(scheduleResult,
                         new ballerina.task._2.$_init()
                                 .getAnonType(-1375238593,
                                         "Package: ballerina/task/2/$_init, TypeName: $type$(ballerina$0047task$00582$0058$anonType$JobId$_0 & readonly), Shape: ballerina/task:2.5.0:(ballerina/task:2:$anonType$JobId$_0 & readonly)"));
             }
             // stop reads this same slot to find the job to unschedule.
-            this.set($_string_constants_0.$bString24, jId);
+            this.set($_string_constants_0.$bString24, jobIdRecord);
             $result = null;
             return $result;
         }
@@ -793,7 +793,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
      * when unscheduling succeeds, and the scheduler's error otherwise.
      */
     public Object stop(Strand $strand) {
-        Object sId = null;
+        Object storedJobId = null;
         boolean condition = false;
         Object unusedValue = null;
         Object unscheduleResult = null;
@@ -812,7 +812,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
             $strand.resumeIndex--;
             $frame$Listener_stop $frames = ($frame$Listener_stop) $strand.frames.pop();
             $result = $frames._1;
-            sId = $frames._2;
+            storedJobId = $frames._2;
             condition = $frames._6;
             unusedValue = $frames._8;
             unscheduleResult = $frames._9;
@@ -833,8 +833,8 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     case 0:
                         // The job id slot is null until internalStart succeeds, because $init$
                         // sets it to null, and again once a stop has unscheduled the job.
-                        sId = this.get($_string_constants_0.$bString24);
-                        condition = sId != null;
+                        storedJobId = this.get($_string_constants_0.$bString24);
+                        condition = storedJobId != null;
                     case 1:
                         // Nothing to unschedule when no job was started.
                         if (!condition) {
@@ -843,7 +843,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             return null;
                         }
                         // A non-null job id is always the map stored by internalStart.
-                        taskId = (MapValue) sId;
+                        taskId = (MapValue) storedJobId;
                     case 2:
                         $state = 2;
                         // A yield saves state 2; taskId is restored from the frame, so the resume
@@ -860,7 +860,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     default: {
                         $frame$Listener_stop $frames = new $frame$Listener_stop();
                         $frames._1 = $result;
-                        $frames._2 = sId;
+                        $frames._2 = storedJobId;
                         $frames._6 = condition;
                         $frames._8 = unusedValue;
                         $frames._9 = unscheduleResult;
@@ -1147,7 +1147,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
     public Object init(Strand $strand, MapValue config) {
         BString configKey = null;
         BObject listener = null;
-        MapValue config2 = null;
+        MapValue storedConfig = null;
         Object $result = null;
         int $state = 0;
         boolean $run = true;
@@ -1164,7 +1164,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
             config = $frames._2;
             configKey = $frames._6;
             listener = $frames._7;
-            config2 = $frames._9;
+            storedConfig = $frames._9;
             $state = $frames.state;
             $ar = $frames.functionInvocation;
         }
@@ -1184,12 +1184,12 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     configKey = $_string_constants_0.$bString23;
                     // Read back through get rather than using config directly, so initListener
                     // receives exactly what the field now holds.
-                    config2 = (MapValue) this.get(configKey);
+                    storedConfig = (MapValue) this.get(configKey);
                 case 1:
                     $state = 1;
-                    // A yield saves state 1 with listener and config2, so the resume passes the
-                    // same values.
-                    $result = external_functions.initListener($strand, listener, config2);
+                    // A yield saves state 1 with listener and storedConfig, so the resume passes
+                    // the same values.
+                    $result = external_functions.initListener($strand, listener, storedConfig);
                     if (!$strand.isYielded()) {
                         break;
                     }
@@ -1201,7 +1201,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     $frames._2 = config;
                     $frames._6 = configKey;
                     $frames._7 = listener;
-                    $frames._9 = config2;
+                    $frames._9 = storedConfig;
                     $frames.state = $state;
                     $frames.functionInvocation = $ar;
                     $frames.yieldLocation = $yieldLocation;

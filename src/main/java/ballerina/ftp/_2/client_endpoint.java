@@ -93,11 +93,11 @@ public class client_endpoint {
                                     TypedescValue typedesc = $_init.$typedesce$InputContent;
                                     BString nameKey = $_string_constants_0.$bString29;
                                     compressKey = $_string_constants_0.$bString11;
-                                    BMapInitialValueEntry[] entrys = new BMapInitialValueEntry[2];
-                                    entrys[0] = new MappingInitialValueEntry.KeyValueEntry(nameKey, name);
-                                    entrys[1] = new MappingInitialValueEntry.KeyValueEntry(compressKey, compressInput);
+                                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+                                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(nameKey, name);
+                                    entries[1] = new MappingInitialValueEntry.KeyValueEntry(compressKey, compressInput);
                                     inputContent = (MapValue) typedesc.instantiate(__strand,
-                                            entrys);
+                                            entries);
                                     Module module = $_module_constants.$module0;
                                     Type[] types = new Type[2];
                                     types[0] = $_array_type_constants.$arrayType1;
@@ -287,11 +287,11 @@ public class client_endpoint {
             switch (caseIndex) {
                 case 0:
                     // A LinkedHashSet keeps insertion order; here it has a single entry.
-                    Set _set = new LinkedHashSet<>();
-                    _set.add($_string_constants_0.$bString22);
+                    Set valueSpace = new LinkedHashSet<>();
+                    valueSpace.add($_string_constants_0.$bString22);
 
                     compressionType = TypeChecker.checkCast($_string_constants_0.$bString22,
-                    new BFiniteType("", "NONE", _set,
+                    new BFiniteType("", "NONE", valueSpace,
                     6));
                 case 1:
                     break;
